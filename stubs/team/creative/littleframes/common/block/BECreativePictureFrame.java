@@ -8,7 +8,7 @@ public class BECreativePictureFrame extends BlockEntity {
     public float volume;
     public boolean playing;
     public boolean dirty;
-    private String url = "";
+    private String url;
 
     public String getURL() {
         return url;
