@@ -21,9 +21,12 @@ public class LittlePictureFrameCCCompatTest {
     private final Level level = new Level();
     private final BECreativePictureFrame frame = new BECreativePictureFrame();
 
-    private PictureFramePeripheral lookup(int x) {
+    {
         level.blockEntities.put(new BlockPos(0, 0, 0), frame);
         level.blockEntities.put(new BlockPos(1, 0, 0), new BlockEntity());
+    }
+
+    private PictureFramePeripheral lookup(int x) {
         return (PictureFramePeripheral) ComputerCraftAPI.getPeripheral(level, new BlockPos(x, 0, 0), null);
     }
 
