@@ -33,7 +33,7 @@ public class LittlePictureFrameCCCompatTest {
     @Test
     public void findsPeripheralOnlyAtFrames() {
         assertEquals("little_picture_frame", lookup(0).getType());
-        assertFalse(lookup(0).equals(lookup(0)));
+        assertTrue(lookup(0).equals(lookup(0)));
         assertNull(lookup(1));
         assertNull(lookup(2));
     }

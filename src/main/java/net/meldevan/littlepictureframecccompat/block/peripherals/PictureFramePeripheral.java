@@ -69,8 +69,8 @@ public class PictureFramePeripheral implements IPeripheral {
 
     @Override
     public boolean equals(@Nullable IPeripheral iPeripheral) {
-        // Identity only, so two instances for the same frame never compare equal.
-        return this == iPeripheral;
+        // Equal when both show the same frame.
+        return iPeripheral instanceof PictureFramePeripheral other && other.pfTileEntity == pfTileEntity;
     }
 
     @LuaFunction
