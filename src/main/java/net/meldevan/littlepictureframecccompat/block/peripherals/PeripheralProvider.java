@@ -29,10 +29,6 @@ public class PeripheralProvider implements IPeripheralProvider {
         }
 
         IPeripheral pictureFramePeripheral = new PictureFramePeripheral(blockPos, level);
-        if (pictureFramePeripheral != null) {
-            return LazyOptional.of(() -> pictureFramePeripheral);
-        } else {
-            return LazyOptional.empty();
-        }
+        return LazyOptional.of(() -> pictureFramePeripheral);
     }
 }
