@@ -30,7 +30,6 @@ public class PictureFramePeripheral implements IPeripheral {
     private final BECreativePictureFrame pfTileEntity;
 
     public PictureFramePeripheral(@NotNull BlockPos blockPos, Level level) {
-        super();
         this.blockPos = blockPos;
         this.level = level;
         // The cast assumes a picture frame at blockPos, which PeripheralProvider checks before
